@@ -62,9 +62,7 @@ public class Commands implements CommandExecutor {
                 		if(args[0].equalsIgnoreCase("add")) {
                 			StringBuilder str = new StringBuilder();
                 			for(int i = 1; i < args.length; ++i) {
-                				// Every word gets a trailing space, so "/sm add Facebook: x"
-                				// stores "Facebook: x " with one space at the end.
-                				str.append(args[i] + " ");
+                				str.append((i > 1 ? " " : "") + args[i]);
                 			}
                 			String mediaString = str.toString();
                 			// This and the clear below change the list that was stored into the
@@ -72,9 +70,6 @@ public class Commands implements CommandExecutor {
                 			medias.add(mediaString);
                 			pl.saveConfig();
                 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', smPrefix + " " + "&bYou added &r'" + mediaString + "' &bas a social media"));
-                			// Only a successful add returns true; every other path falls through
-                			// to return false, which makes Bukkit also show the command's usage
-                			// text.
                 			return true;
                 		} else if(args[0].equalsIgnoreCase("remove")) {
                 			sender.sendMessage("§cThis command is not supported yet! Be patient!");
@@ -89,7 +84,7 @@ public class Commands implements CommandExecutor {
             	sender.sendMessage("§cSorry, but we are still working on commands for console. Please be patient");
             }
 		}
-		return false;
+		return true;
 	}
 
 }
