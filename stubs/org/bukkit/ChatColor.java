@@ -1,8 +1,6 @@
 // A stand-in for the Bukkit server.
 package org.bukkit;
 
-import java.util.regex.Pattern;
-
 public enum ChatColor {
 	BLUE;
 
@@ -11,6 +9,6 @@ public enum ChatColor {
 	}
 
 	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
-		return textToTranslate.replaceAll(Pattern.quote("" + altColorChar) + "(?=[0-9a-fk-orA-FK-OR])", "§");
+		return textToTranslate.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "§");
 	}
 }

@@ -1,8 +1,10 @@
-// A stand-in for the Bukkit server.
+// A stand-in for the Bukkit server, which shows every message on standard output.
 package org.bukkit.command;
 
 public interface CommandSender {
-	void sendMessage(String message);
+	default void sendMessage(String message) {
+		System.out.println(message);
+	}
 
 	boolean hasPermission(String name);
 }

@@ -4,8 +4,6 @@ package org.bukkit.configuration.file;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
-import java.util.stream.Collectors;
 
 public class FileConfiguration {
 	private final Map<String, Object> values;
@@ -15,11 +13,11 @@ public class FileConfiguration {
 	}
 
 	public String getString(String path) {
-		return Objects.toString(values.get(path), null);
+		return (String) values.get(path);
 	}
 
 	public List<String> getStringList(String path) {
-		return values.get(path) instanceof List<?> list ? list.stream().map(String::valueOf).collect(Collectors.toList()) : new ArrayList<>();
+		return values.get(path) instanceof List<?> list ? new ArrayList<>((List<String>) list) : new ArrayList<>();
 	}
 
 	public void set(String path, Object value) {

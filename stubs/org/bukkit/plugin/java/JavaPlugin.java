@@ -1,13 +1,11 @@
 // A stand-in for the Bukkit server.
 package org.bukkit.plugin.java;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -17,7 +15,6 @@ public abstract class JavaPlugin {
 	final Map<String, PluginCommand> commands = new HashMap<>();
 	Path configFile;
 	private Map<String, Object> values;
-	private FileConfiguration config;
 
 	public void onEnable() {
 	}
@@ -28,32 +25,27 @@ public abstract class JavaPlugin {
 
 	public void saveDefaultConfig() {
 		if(Files.notExists(configFile)) {
-			try(InputStream defaults = getClass().getResourceAsStream("/config.yml")) {
-				Files.createDirectories(configFile.getParent());
-				Files.copy(defaults, configFile);
-			} catch(IOException e) {
-				throw new UncheckedIOException(e);
-			}
+			io(() -> Files.createDirectories(configFile.getParent()));
+			io(() -> Files.copy(getClass().getResourceAsStream("/config.yml"), configFile));
 		}
 	}
 
 	public FileConfiguration getConfig() {
-		if(config == null) {
-			try {
-				values = new Yaml().load(Files.readString(configFile));
-			} catch(IOException e) {
-				throw new UncheckedIOException(e);
-			}
-			config = new FileConfiguration(values);
+		if(values == null) {
+			values = io(() -> new Yaml().load(Files.readString(configFile)));
 		}
-		return config;
+		return new FileConfiguration(values);
 	}
 
 	public void saveConfig() {
+		io(() -> Files.writeString(configFile, new Yaml().dump(values)));
+	}
+
+	private static <T> T io(Callable<T> action) {
 		try {
-			Files.writeString(configFile, new Yaml().dump(values));
-		} catch(IOException e) {
-			throw new UncheckedIOException(e);
+			return action.call();
+		} catch(Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 }
