@@ -1,4 +1,4 @@
-// A stand-in for the Bukkit server, which shows every message on standard output.
+// A stand-in for the Bukkit server.
 package org.bukkit.command;
 
 public interface CommandSender {

@@ -25,7 +25,7 @@ public abstract class JavaPlugin {
 
 	public void saveDefaultConfig() {
 		if(Files.notExists(configFile)) {
-			io(() -> Files.createDirectories(configFile.getParent()));
+			configFile.getParent().toFile().mkdirs();
 			io(() -> Files.copy(getClass().getResourceAsStream("/config.yml"), configFile));
 		}
 	}
