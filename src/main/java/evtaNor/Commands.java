@@ -21,8 +21,9 @@ public class Commands implements CommandExecutor {
 		// Store the list back so changes to it also change the config
 		pl.getConfig().set("social-medias", medias);
 		
-		// The label is the name or alias the sender typed, so only these exact names (in any case)
+		// The label becomes the command's name, so all its aliases and namespaced forms
 		// reach each branch.
+		label = cmd.getName();
 		if(label.equalsIgnoreCase("social")) {
 			for(String msg : pl.getConfig().getStringList("social-medias")) {
 				// Entries are stored with raw '&' codes and are only colored when shown.

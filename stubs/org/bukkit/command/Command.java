@@ -2,4 +2,9 @@
 package org.bukkit.command;
 
 public class Command {
+	public String name;
+
+	public String getName() {
+		return name;
+	}
 }

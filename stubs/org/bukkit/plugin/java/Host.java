@@ -19,6 +19,7 @@ public class Host {
 		plugin.configFile = Path.of("plugins", (String) description.get("name"), "config.yml");
 		((Map<String, Map<String, Object>>) description.get("commands")).forEach((name, entry) -> {
 			PluginCommand command = new PluginCommand();
+			command.name = name;
 			plugin.commands.put(name, command);
 			((List<String>) entry.getOrDefault("aliases", List.of())).forEach(alias -> plugin.commands.put(alias, command));
 		});
@@ -29,7 +30,7 @@ public class Host {
 			String line = input.nextLine();
 			boolean player = line.startsWith("/");
 			String[] words = line.substring(player ? 1 : 0).split(" ");
-			PluginCommand command = plugin.commands.get(words[0].toLowerCase());
+			PluginCommand command = plugin.commands.get(words[0].toLowerCase().replaceFirst(".*:", ""));
 			if(command == null) {
 				System.out.println("Unknown command: " + words[0]);
 			} else {
