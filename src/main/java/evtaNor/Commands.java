@@ -66,7 +66,7 @@ public class Commands implements CommandExecutor {
                 				str.append((i > 1 ? " " : "") + args[i]);
                 			}
                 			String mediaString = str.toString();
-                			// This and the clear below change the list that was stored into the
+                			// This and the clear above change the list that was stored into the
                 			// config at the top, and saveConfig then writes that list to disk.
                 			medias.add(mediaString);
                 			pl.saveConfig();
