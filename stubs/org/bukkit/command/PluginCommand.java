@@ -9,8 +9,6 @@ public class PluginCommand extends Command {
 	}
 
 	public void execute(CommandSender sender, String label, String[] args) {
-		if(!executor.onCommand(sender, this, label, args)) {
-			sender.sendMessage("/" + label);
-		}
+		executor.onCommand(sender, this, label, args);
 	}
 }
